@@ -21,22 +21,22 @@ public class Main$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 17: 
-      return Main.lambda2();
+      return Main.returnNull();
     case 18: 
       this.$main.$define();
       return Values.empty;
     case 19: 
-      return Main.lambda3();
+      return Main.setMainProperties();
     case 20: 
       return this.$main.Main$BackPressed();
     case 21: 
-      return Main.lambda4();
+      return Main.setVerticalArrangementPropertiesRepl();
     case 22: 
-      return Main.lambda5();
+      return Main.setVerticalArrangementProperties();
     case 23: 
-      return Main.lambda6();
+      return Main.setWebViewerPropertiesRepl();
     case 24: 
-      return Main.lambda7();
+      return Main.setWebViewerProperties();
     }
   }
   
