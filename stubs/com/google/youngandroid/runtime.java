@@ -131,16 +131,17 @@ public class runtime implements Runnable {
 
     private static Object coerce(Object value, Object type) {
         String typeName = type.toString();
-        if (typeName.equals("any")
-                || typeName.equals("boolean") && value instanceof Boolean
-                || typeName.equals("number") && value instanceof Number) {
+        if (typeName.equals("any") || typeName.equals("boolean") && value instanceof Boolean) {
             return value;
         }
         if (typeName.equals("text") && (value instanceof CharSequence || value instanceof Number || value instanceof Boolean)) {
             return value.toString();
         }
-        if (typeName.equals("number") && asNumber(value) != null) {
-            return asNumber(value);
+        if (typeName.equals("number")) {
+            Number number = asNumber(value);
+            if (number != null) {
+                return number;
+            }
         }
         throw new YailRuntimeError("Cannot coerce " + getDisplayRepresentation(value) + " to " + typeName, "Bad Argument Type");
     }
