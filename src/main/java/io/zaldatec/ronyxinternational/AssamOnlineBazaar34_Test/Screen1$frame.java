@@ -156,8 +156,9 @@ public class Screen1$frame extends ModuleBody
   {
     Screen1 screen;
     Component component;
-    String str1;
-    Object[] arrayOfObject;
+    String componentName;
+    String eventName;
+    Object[] args;
     switch (method.selector)
     {
     default: 
@@ -177,16 +178,15 @@ public class Screen1$frame extends ModuleBody
       }
       try
       {
-        str1 = (String)arg2;
+        componentName = (String)arg2;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "dispatchEvent", 2, arg2);
       }
-      String str2;
       try
       {
-        str2 = (String)arg3;
+        eventName = (String)arg3;
       }
       catch (ClassCastException e)
       {
@@ -194,13 +194,13 @@ public class Screen1$frame extends ModuleBody
       }
       try
       {
-        arrayOfObject = (Object[])arg4;
+        args = (Object[])arg4;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return screen.dispatchEvent(component, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     case 15: 
       screen = this.$main;
       try
@@ -213,35 +213,26 @@ public class Screen1$frame extends ModuleBody
       }
       try
       {
-        str1 = (String)arg2;
+        eventName = (String)arg2;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      Boolean localBoolean;
-      try
-      {
-        localBoolean = Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
       // anything other than the FALSE instance counts as true
-      boolean bool = true;
-      if (arg3 == localBoolean) {
-        bool = false;
+      boolean notAlreadyHandled = true;
+      if (arg3 == Boolean.FALSE) {
+        notAlreadyHandled = false;
       }
       try
       {
-        arrayOfObject = (Object[])arg4;
+        args = (Object[])arg4;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      screen.dispatchGenericEvent(component, str1, bool, arrayOfObject);
+      screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
   }
