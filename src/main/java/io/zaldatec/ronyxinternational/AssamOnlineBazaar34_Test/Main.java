@@ -74,13 +74,13 @@ public class Main extends Form implements Runnable {
     static final PairWithPosition YES_COMPARISON_LOCATION;
     static final SimpleSymbol CHOICE_VARIABLE;
     static final FString NOTIFIER_CLASS_NAME;
-    static final FString NOTIFIER_CLASS_NAME_2;
+    static final FString NOTIFIER_CLASS_NAME_FOR_REPL;
     static final FString WEB_VIEWER_CLASS_NAME;
     static final SimpleSymbol ZOOM_ENABLED;
     static final SimpleSymbol ZOOM_DISPLAY;
     static final SimpleSymbol SCROLLBAR;
     static final SimpleSymbol HOME_URL;
-    static final FString WEB_VIEWER_CLASS_NAME_2;
+    static final FString WEB_VIEWER_CLASS_NAME_FOR_REPL;
     static final FString VERTICAL_ARRANGEMENT_CLASS_NAME;
     static final SimpleSymbol WIDTH;
     static final IntNum MINUS_TWO;
@@ -90,7 +90,7 @@ public class Main extends Form implements Runnable {
     static final IntNum THREE;
     static final SimpleSymbol ALIGN_HORIZONTAL;
     static final SimpleSymbol VERTICAL_ARRANGEMENT1;
-    static final FString VERTICAL_ARRANGEMENT_CLASS_NAME_2;
+    static final FString VERTICAL_ARRANGEMENT_CLASS_NAME_FOR_REPL;
     static final SimpleSymbol BACK_PRESSED;
     static final SimpleSymbol MAIN_BACK_PRESSED;
     static final SimpleSymbol GO_BACK;
@@ -185,13 +185,13 @@ public class Main extends Form implements Runnable {
                     249950);
             CHOICE_VARIABLE = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
             NOTIFIER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Notifier");
-            NOTIFIER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Notifier");
+            NOTIFIER_CLASS_NAME_FOR_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
             WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
             ZOOM_ENABLED = (SimpleSymbol) new SimpleSymbol("ZoomEnabled").readResolve();
             ZOOM_DISPLAY = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
             SCROLLBAR = (SimpleSymbol) new SimpleSymbol("Scrollbar").readResolve();
             HOME_URL = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-            WEB_VIEWER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+            WEB_VIEWER_CLASS_NAME_FOR_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
             VERTICAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             MINUS_TWO = IntNum.make(-2);
@@ -201,7 +201,7 @@ public class Main extends Form implements Runnable {
             THREE = IntNum.make(3);
             ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-            VERTICAL_ARRANGEMENT_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            VERTICAL_ARRANGEMENT_CLASS_NAME_FOR_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             MAIN_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("Main$BackPressed").readResolve();
             GO_BACK = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
@@ -280,9 +280,8 @@ public class Main extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7712031098059095679.scm:620");
-        nullValueProc = moduleMethod;
+        nullValueProc = new ModuleMethod(frame, 17, null, 0);
+        nullValueProc.setProperty("source-location", "/tmp/runtime7712031098059095679.scm:620");
         $define = new ModuleMethod(frame, 18, "$define", 0);
         mainPropertiesProc = new ModuleMethod(frame, 19, null, 0);
         Main$BackPressed = new ModuleMethod(frame, 20, MAIN_BACK_PRESSED, 0);
@@ -312,10 +311,8 @@ public class Main extends Form implements Runnable {
         SimpleSymbol main = MAIN;
         runtime.setAndCoerceProperty$Ex(main, ABOUT_SCREEN, "Sourcing Products Worldwide from North East India", TEXT);
         runtime.setAndCoerceProperty$Ex(main, ABOUT_SCREEN_TITLE, "Example Store", TEXT);
-        SimpleSymbol simpleSymbol = ACCENT_COLOR;
-        IntNum intNum = ACCENT_COLOR_VALUE;
         SimpleSymbol numberType = NUMBER;
-        runtime.setAndCoerceProperty$Ex(main, simpleSymbol, intNum, numberType);
+        runtime.setAndCoerceProperty$Ex(main, ACCENT_COLOR, ACCENT_COLOR_VALUE, numberType);
         runtime.setAndCoerceProperty$Ex(main, APP_ID, "YOUR_APP_ID", TEXT);
         runtime.setAndCoerceProperty$Ex(main, APP_NAME, "Movies", TEXT);
         runtime.setAndCoerceProperty$Ex(main, MIN_SDK, MIN_SDK_VALUE, numberType);
@@ -331,45 +328,35 @@ public class Main extends Form implements Runnable {
     }
 
     static Object setVerticalArrangementProperties() throws Throwable {
-        SimpleSymbol simpleSymbol = VERTICAL_ARRANGEMENT1;
         SimpleSymbol numberType = NUMBER;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ALIGN_HORIZONTAL, THREE, numberType);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ALIGN_VERTICAL, TWO, numberType);
-        IntNum intNum = MINUS_TWO;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, intNum, numberType);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, intNum, numberType);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, THREE, numberType);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, TWO, numberType);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, MINUS_TWO, numberType);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, MINUS_TWO, numberType);
     }
 
     static Object setVerticalArrangementPropertiesRepl() throws Throwable {
-        SimpleSymbol simpleSymbol = VERTICAL_ARRANGEMENT1;
         SimpleSymbol numberType = NUMBER;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ALIGN_HORIZONTAL, THREE, numberType);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ALIGN_VERTICAL, TWO, numberType);
-        IntNum intNum = MINUS_TWO;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HEIGHT, intNum, numberType);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, intNum, numberType);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, THREE, numberType);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, TWO, numberType);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, MINUS_TWO, numberType);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, MINUS_TWO, numberType);
     }
 
     static Object setWebViewerProperties() throws Throwable {
-        SimpleSymbol simpleSymbol = WEB_VIEWER1;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HOME_URL, "https://store.example", TEXT);
-        SimpleSymbol scrollbar = SCROLLBAR;
-        Boolean valueOf = Boolean.valueOf(false);
+        runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://store.example", TEXT);
         SimpleSymbol booleanType = BOOLEAN;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, scrollbar, valueOf, booleanType);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ZOOM_DISPLAY, Boolean.valueOf(false), booleanType);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, ZOOM_ENABLED, Boolean.valueOf(false), booleanType);
+        runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, SCROLLBAR, Boolean.valueOf(false), booleanType);
+        runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_DISPLAY, Boolean.valueOf(false), booleanType);
+        return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_ENABLED, Boolean.valueOf(false), booleanType);
     }
 
     static Object setWebViewerPropertiesRepl() throws Throwable {
-        SimpleSymbol simpleSymbol = WEB_VIEWER1;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, HOME_URL, "https://store.example", TEXT);
-        SimpleSymbol scrollbar = SCROLLBAR;
-        Boolean valueOf = Boolean.valueOf(false);
+        runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://store.example", TEXT);
         SimpleSymbol booleanType = BOOLEAN;
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, scrollbar, valueOf, booleanType);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, ZOOM_DISPLAY, Boolean.valueOf(false), booleanType);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, ZOOM_ENABLED, Boolean.valueOf(false), booleanType);
+        runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, SCROLLBAR, Boolean.valueOf(false), booleanType);
+        runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_DISPLAY, Boolean.valueOf(false), booleanType);
+        return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_ENABLED, Boolean.valueOf(false), booleanType);
     }
 
     @Override
@@ -467,41 +454,36 @@ public class Main extends Form implements Runnable {
 
     public Object Main$BackPressed() throws Throwable {
         runtime.setThisForm();
-        Object equalPrimitive = runtime.yail$Mnequal$Qu;
-        SimpleSymbol simpleSymbol = WEB_VIEWER1;
-        if (runtime.callYailPrimitive(equalPrimitive, LList.list2(runtime.getProperty$1(simpleSymbol, CURRENT_URL), "https://store.example/"), CURRENT_URL_LOCATION, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(WEB_VIEWER1, CURRENT_URL), "https://store.example/"), CURRENT_URL_LOCATION, "=") != Boolean.FALSE) {
             Pair dialogArgs = LList.list1("Do you really want to exit?");
             LList.chain4(dialogArgs, "Exit", "Yes", "No", Boolean.valueOf(true));
             return runtime.callComponentMethod(NOTIFIER1, SHOW_CHOOSE_DIALOG, dialogArgs, SHOW_CHOOSE_DIALOG_TYPES);
         }
-        if (runtime.callComponentMethod(simpleSymbol, CAN_GO_BACK, LList.Empty, LList.Empty) != Boolean.FALSE) {
-            return runtime.callComponentMethod(simpleSymbol, GO_BACK, LList.Empty, LList.Empty);
+        if (runtime.callComponentMethod(WEB_VIEWER1, CAN_GO_BACK, LList.Empty, LList.Empty) != Boolean.FALSE) {
+            return runtime.callComponentMethod(WEB_VIEWER1, GO_BACK, LList.Empty, LList.Empty);
         }
         return Values.empty;
     }
 
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData(choice);
+        Object sanitizedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE_VARIABLE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Yes"), YES_COMPARISON_LOCATION, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(CHOICE_VARIABLE), " is not bound in the current context"), "Unbound Variable") : sanitizedChoice, "Yes"), YES_COMPARISON_LOCATION, "=") != Boolean.FALSE) {
             return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
         }
         return runtime.callComponentMethod(WEB_VIEWER1, RELOAD, LList.Empty, LList.Empty);
     }
 
     public void addToComponents(Object container, Object componentType, Object componentName, Object initThunk) {
-        LList lList = this.components$Mnto$Mncreate;
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentName, initThunk), (Object) lList);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     public void addToEvents(Object componentName, Object eventName) {
-        LList lList = this.events$Mnto$Mnregister;
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object) lList);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
-        LList lList = this.form$Mndo$Mnafter$Mncreation;
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object) lList);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     public void addToFormEnvironment(Symbol symbol, Object value) {
@@ -515,8 +497,7 @@ public class Main extends Form implements Runnable {
     }
 
     public void addToGlobalVars(Object name, Object initThunk) {
-        LList lList = this.global$Mnvars$Mnto$Mncreate;
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, initThunk), (Object) lList);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, initThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void androidLogForm(Object message) {
@@ -535,15 +516,15 @@ public class Main extends Form implements Runnable {
                 } catch (StopBlocksExecution ignored) {
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
-                } catch (Throwable th) {
-                    androidLogForm(th.getMessage());
-                    th.printStackTrace();
-                    processException(th);
+                } catch (Throwable e) {
+                    androidLogForm(e.getMessage());
+                    e.printStackTrace();
+                    processException(e);
                 }
             }
         } else {
@@ -561,19 +542,15 @@ public class Main extends Form implements Runnable {
             } catch (StopBlocksExecution ignored) {
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean isForm = true;
-                if (this != component) {
-                    isForm = false;
-                }
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
-            } catch (Throwable th) {
-                androidLogForm(th.getMessage());
-                th.printStackTrace();
-                processException(th);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
             }
         }
     }
@@ -624,16 +601,16 @@ public class Main extends Form implements Runnable {
 
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable failure = null;
         try {
-            run(instance);
-        } catch (Throwable th) {
-            failure = th;
+            run(context);
+        } catch (Throwable thrown) {
+            failure = thrown;
         }
-        ModuleBody.runCleanup(instance, failure, consumer);
+        ModuleBody.runCleanup(context, failure, consumer);
     }
 
     public final void run(CallContext callContext) throws Throwable {
@@ -671,10 +648,8 @@ public class Main extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(MAIN, ABOUT_SCREEN, "Sourcing Products Worldwide from North East India", TEXT);
             runtime.setAndCoerceProperty$Ex(MAIN, ABOUT_SCREEN_TITLE, "Example Store", TEXT);
-            SimpleSymbol simpleSymbol = ACCENT_COLOR;
-            IntNum intNum = ACCENT_COLOR_VALUE;
             SimpleSymbol numberType = NUMBER;
-            runtime.setAndCoerceProperty$Ex(MAIN, simpleSymbol, intNum, numberType);
+            runtime.setAndCoerceProperty$Ex(MAIN, ACCENT_COLOR, ACCENT_COLOR_VALUE, numberType);
             runtime.setAndCoerceProperty$Ex(MAIN, APP_ID, "YOUR_APP_ID", TEXT);
             runtime.setAndCoerceProperty$Ex(MAIN, APP_NAME, "Movies", TEXT);
             runtime.setAndCoerceProperty$Ex(MAIN, MIN_SDK, MIN_SDK_VALUE, numberType);
@@ -702,19 +677,19 @@ public class Main extends Form implements Runnable {
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN, VERTICAL_ARRANGEMENT_CLASS_NAME_2, VERTICAL_ARRANGEMENT1, verticalArrangementReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN, VERTICAL_ARRANGEMENT_CLASS_NAME_FOR_REPL, VERTICAL_ARRANGEMENT1, verticalArrangementReplProc), consumer);
         } else {
             addToComponents(MAIN, VERTICAL_ARRANGEMENT_CLASS_NAME, VERTICAL_ARRANGEMENT1, verticalArrangementProc);
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, WEB_VIEWER_CLASS_NAME_2, WEB_VIEWER1, webViewerReplProc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, WEB_VIEWER_CLASS_NAME_FOR_REPL, WEB_VIEWER1, webViewerReplProc), consumer);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT1, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1, webViewerProc);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(MAIN, NOTIFIER_CLASS_NAME_2, NOTIFIER1, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(MAIN, NOTIFIER_CLASS_NAME_FOR_REPL, NOTIFIER1, Boolean.FALSE), consumer);
         } else {
             addToComponents(MAIN, NOTIFIER_CLASS_NAME, NOTIFIER1, Boolean.FALSE);
         }
