@@ -21,30 +21,30 @@ public class Screen1$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 17: 
-      return Screen1.lambda2();
+      return Screen1.returnNull();
     case 18: 
       this.$main.$define();
       return Values.empty;
     case 19: 
-      return Screen1.lambda3();
+      return Screen1.setScreen1Properties();
     case 20: 
-      return Screen1.lambda4();
+      return Screen1.setVerticalArrangementPropertiesRepl();
     case 21: 
-      return Screen1.lambda5();
+      return Screen1.setVerticalArrangementProperties();
     case 22: 
-      return Screen1.lambda6();
+      return Screen1.setProgressBarPropertiesRepl();
     case 23: 
-      return Screen1.lambda7();
+      return Screen1.setProgressBarProperties();
     case 24: 
-      return Screen1.lambda8();
+      return Screen1.setClockPropertiesRepl();
     case 25: 
-      return Screen1.lambda9();
+      return Screen1.setClockProperties();
     case 26: 
       return this.$main.Clock1$Timer();
     case 27: 
-      return Screen1.lambda10();
+      return Screen1.setPushNotificationsPropertiesRepl();
     case 28: 
-      return Screen1.lambda11();
+      return Screen1.setPushNotificationsProperties();
     }
   }
   

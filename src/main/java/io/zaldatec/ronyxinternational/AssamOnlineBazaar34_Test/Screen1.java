@@ -49,16 +49,16 @@ import kawa.standard.Scheme;
 
 public class Screen1 extends Form implements Runnable {
    public static Screen1 Screen1;
-   static ModuleMethod lambda$Fn1 = null;
-   static ModuleMethod lambda$Fn10 = null;
-   static ModuleMethod lambda$Fn2 = null;
-   static ModuleMethod lambda$Fn3 = null;
-   static ModuleMethod lambda$Fn4 = null;
-   static ModuleMethod lambda$Fn5 = null;
-   static ModuleMethod lambda$Fn6 = null;
-   static ModuleMethod lambda$Fn7 = null;
-   static ModuleMethod lambda$Fn8 = null;
-   static ModuleMethod lambda$Fn9 = null;
+   static ModuleMethod nullValueProc = null;
+   static ModuleMethod pushNotificationsProc = null;
+   static ModuleMethod screen1PropertiesProc = null;
+   static ModuleMethod verticalArrangementReplProc = null;
+   static ModuleMethod verticalArrangementProc = null;
+   static ModuleMethod progressBarReplProc = null;
+   static ModuleMethod progressBarProc = null;
+   static ModuleMethod clockReplProc = null;
+   static ModuleMethod clockProc = null;
+   static ModuleMethod pushNotificationsReplProc = null;
    static final SimpleSymbol Lit72;
    static final SimpleSymbol Lit71;
    static final SimpleSymbol Lit70;
@@ -288,30 +288,30 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
       ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
       nullValueThunk.setProperty("source-location", "/tmp/runtime7712031098059095679.scm:620");
-      lambda$Fn1 = nullValueThunk;
+      nullValueProc = nullValueThunk;
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
-      lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
-      lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
-      lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
-      lambda$Fn5 = new ModuleMethod(frame, 22, null, 0);
-      lambda$Fn6 = new ModuleMethod(frame, 23, null, 0);
-      lambda$Fn7 = new ModuleMethod(frame, 24, null, 0);
-      lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
+      screen1PropertiesProc = new ModuleMethod(frame, 19, null, 0);
+      verticalArrangementReplProc = new ModuleMethod(frame, 20, null, 0);
+      verticalArrangementProc = new ModuleMethod(frame, 21, null, 0);
+      progressBarReplProc = new ModuleMethod(frame, 22, null, 0);
+      progressBarProc = new ModuleMethod(frame, 23, null, 0);
+      clockReplProc = new ModuleMethod(frame, 24, null, 0);
+      clockProc = new ModuleMethod(frame, 25, null, 0);
       SimpleSymbol timerSymbol = Lit53;
       this.Clock1$Timer = new ModuleMethod(frame, 26, timerSymbol, 0);
-      lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
-      lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
+      pushNotificationsReplProc = new ModuleMethod(frame, 27, null, 0);
+      pushNotificationsProc = new ModuleMethod(frame, 28, null, 0);
    }
 
-   static Object lambda10() throws Throwable {
+   static Object setPushNotificationsPropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(Lit56, Lit57, "YOUR_ONESIGNAL_APP_ID", Lit4);
    }
 
-   static Object lambda11() throws Throwable {
+   static Object setPushNotificationsProperties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(Lit56, Lit57, "YOUR_ONESIGNAL_APP_ID", Lit4);
    }
 
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) throws Throwable {
+   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
       Object rest = LList.makeList(symbols, 0);
       Procedure apply = Scheme.apply;
       ModuleMethod stringAppend = strings.string$Mnappend;
@@ -344,11 +344,11 @@ public class Screen1 extends Form implements Runnable {
       return misc.string$To$Symbol(sequence);
    }
 
-   static Object lambda2() {
+   static Object returnNull() {
       return null;
    }
 
-   static Object lambda3() throws Throwable {
+   static Object setScreen1Properties() throws Throwable {
       SimpleSymbol screen = Lit0;
       SimpleSymbol aboutScreen = Lit3;
       SimpleSymbol textType = Lit4;
@@ -375,7 +375,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(screen, Lit24, Boolean.FALSE, booleanType);
    }
 
-   static Object lambda4() throws Throwable {
+   static Object setVerticalArrangementPropertiesRepl() throws Throwable {
       SimpleSymbol arrangement = Lit26;
       SimpleSymbol alignHorizontal = Lit27;
       IntNum alignHorizontalValue = Lit28;
@@ -388,7 +388,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(arrangement, Lit33, size, numberType);
    }
 
-   static Object lambda5() throws Throwable {
+   static Object setVerticalArrangementProperties() throws Throwable {
       SimpleSymbol arrangement = Lit26;
       SimpleSymbol alignHorizontal = Lit27;
       IntNum alignHorizontalValue = Lit28;
@@ -401,23 +401,23 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(arrangement, Lit33, size, numberType);
    }
 
-   static Object lambda6() throws Throwable {
+   static Object setProgressBarPropertiesRepl() throws Throwable {
       SimpleSymbol progressBar = Lit39;
       runtime.setAndCoerceProperty$Ex(progressBar, Lit40, "Three Bounce", Lit4);
       return runtime.setAndCoerceProperty$Ex(progressBar, Lit41, Lit42, Lit8);
    }
 
-   static Object lambda7() throws Throwable {
+   static Object setProgressBarProperties() throws Throwable {
       SimpleSymbol progressBar = Lit39;
       runtime.setAndCoerceProperty$Ex(progressBar, Lit40, "Three Bounce", Lit4);
       return runtime.setAndCoerceProperty$Ex(progressBar, Lit41, Lit42, Lit8);
    }
 
-   static Object lambda8() throws Throwable {
+   static Object setClockPropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(Lit48, Lit49, Boolean.FALSE, Lit20);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object setClockProperties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(Lit48, Lit49, Boolean.FALSE, Lit20);
    }
 
@@ -453,7 +453,7 @@ public class Screen1 extends Form implements Runnable {
          }
          try {
             Object components = lists.reverse(this.components$Mnto$Mncreate);
-            this.addToGlobalVars(Lit2, lambda$Fn1);
+            this.addToGlobalVars(Lit2, nullValueProc);
             Pair componentPair;
             for (Object remaining = components; remaining != LList.Empty; remaining = componentPair.getCdr()) {
                try {
@@ -739,14 +739,14 @@ public class Screen1 extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(formName, Lit23, "Screen1", textType);
          Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, Lit24, Boolean.FALSE, booleanType), consumer);
       } else {
-         this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+         this.addToFormDoAfterCreation(new Promise(screen1PropertiesProc));
       }
 
       this.Vertical_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit25, Lit26, lambda$Fn3), consumer);
+         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit25, Lit26, verticalArrangementReplProc), consumer);
       } else {
-         this.addToComponents(formName, Lit34, Lit26, lambda$Fn4);
+         this.addToComponents(formName, Lit34, Lit26, verticalArrangementProc);
       }
 
       this.Space2 = null;
@@ -758,9 +758,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.Custom_Progress1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit26, Lit38, Lit39, lambda$Fn5), consumer);
+         Values.writeValues(runtime.addComponentWithinRepl(Lit26, Lit38, Lit39, progressBarReplProc), consumer);
       } else {
-         this.addToComponents(Lit26, Lit43, Lit39, lambda$Fn6);
+         this.addToComponents(Lit26, Lit43, Lit39, progressBarProc);
       }
 
       this.Space3 = null;
@@ -772,9 +772,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit47, Lit48, lambda$Fn7), consumer);
+         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit47, Lit48, clockReplProc), consumer);
       } else {
-         this.addToComponents(formName, Lit50, Lit48, lambda$Fn8);
+         this.addToComponents(formName, Lit50, Lit48, clockProc);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -791,9 +791,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.Push_Notifications1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit55, Lit56, lambda$Fn9), consumer);
+         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit55, Lit56, pushNotificationsReplProc), consumer);
       } else {
-         this.addToComponents(formName, Lit58, Lit56, lambda$Fn10);
+         this.addToComponents(formName, Lit58, Lit56, pushNotificationsProc);
       }
 
       runtime.initRuntime();
