@@ -286,9 +286,8 @@ public class Screen1 extends Form implements Runnable {
       this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
       SimpleSymbol lookupHandlerSymbol = Lit72;
       this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-      ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
-      nullValueThunk.setProperty("source-location", "/tmp/runtime7712031098059095679.scm:620");
-      nullValueProc = nullValueThunk;
+      nullValueProc = new ModuleMethod(frame, 17, null, 0);
+      nullValueProc.setProperty("source-location", "/tmp/runtime7712031098059095679.scm:620");
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
       screen1PropertiesProc = new ModuleMethod(frame, 19, null, 0);
       verticalArrangementReplProc = new ModuleMethod(frame, 20, null, 0);
@@ -320,7 +319,6 @@ public class Screen1 extends Form implements Runnable {
          Pair pair;
          try {
             pair = (Pair)rest;
-            rest = pair;
          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
          }
@@ -366,9 +364,8 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(screen, Lit17, "none", textType);
       runtime.setAndCoerceProperty$Ex(screen, Lit18, "portrait", textType);
       SimpleSymbol showOptionsMenu = Lit19;
-      Boolean falseValue = Boolean.FALSE;
       SimpleSymbol booleanType = Lit20;
-      runtime.setAndCoerceProperty$Ex(screen, showOptionsMenu, falseValue, booleanType);
+      runtime.setAndCoerceProperty$Ex(screen, showOptionsMenu, Boolean.FALSE, booleanType);
       runtime.setAndCoerceProperty$Ex(screen, Lit21, Boolean.FALSE, booleanType);
       runtime.setAndCoerceProperty$Ex(screen, Lit22, "AppTheme.Light", textType);
       runtime.setAndCoerceProperty$Ex(screen, Lit23, "Screen1", textType);
@@ -437,7 +434,6 @@ public class Screen1 extends Form implements Runnable {
          for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
             try {
                eventPair = (Pair)events;
-               events = eventPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, events);
             }
@@ -458,7 +454,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object remaining = components; remaining != LList.Empty; remaining = componentPair.getCdr()) {
                try {
                   componentPair = (Pair)remaining;
-                  remaining = componentPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, remaining);
                }
@@ -470,7 +465,6 @@ public class Screen1 extends Form implements Runnable {
                Symbol containerSymbol;
                try {
                   containerSymbol = (Symbol)containerName;
-                  containerName = containerSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                }
@@ -480,7 +474,6 @@ public class Screen1 extends Form implements Runnable {
                Symbol fieldSymbol;
                try {
                   fieldSymbol = (Symbol)fieldName;
-                  fieldName = fieldSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-form-environment", 0, fieldName);
                }
@@ -490,7 +483,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object remaining = lists.reverse(this.global$Mnvars$Mnto$Mncreate); remaining != LList.Empty; remaining = varPair.getCdr()) {
                try {
                   varPair = (Pair)remaining;
-                  remaining = varPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, remaining);
                }
@@ -500,7 +492,6 @@ public class Screen1 extends Form implements Runnable {
                Symbol varSymbol;
                try {
                   varSymbol = (Symbol)varName;
-                  varName = varSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 0, varName);
                }
@@ -510,7 +501,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object remaining = lists.reverse(this.form$Mndo$Mnafter$Mncreation); remaining != LList.Empty; remaining = thunkPair.getCdr()) {
                try {
                   thunkPair = (Pair)remaining;
-                  remaining = thunkPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, remaining);
                }
@@ -520,7 +510,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object remaining = components; remaining != LList.Empty; remaining = initPair.getCdr()) {
                try {
                   initPair = (Pair)remaining;
-                  remaining = initPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, remaining);
                }
@@ -535,7 +524,6 @@ public class Screen1 extends Form implements Runnable {
             for (; components != LList.Empty; components = fieldPair.getCdr()) {
                try {
                   fieldPair = (Pair)components;
-                  components = fieldPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, components);
                }
@@ -596,17 +584,13 @@ public class Screen1 extends Form implements Runnable {
       if (boundInFormEnvironment) {
          if (this.lookupInFormEnvironment(componentSymbol) == component) {
             Object handler = this.lookupHandler(componentName, eventName);
-            int isForm = 1;
             try {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
                handled = true;
             } catch (StopBlocksExecution execution) {
             } catch (PermissionException e) {
                e.printStackTrace();
-               if (this != component) {
-                  isForm = 0;
-               }
-               if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+               if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(e);
                } else {
                   this.PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -627,16 +611,12 @@ public class Screen1 extends Form implements Runnable {
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
       Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName)));
       if (handler != Boolean.FALSE) {
-         int isForm = 0;
          try {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (StopBlocksExecution execution) {
          } catch (PermissionException e) {
             e.printStackTrace();
-            if (this == component) {
-               isForm = 1;
-            }
-            if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(e);
             } else {
                this.PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -667,9 +647,7 @@ public class Screen1 extends Form implements Runnable {
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       Environment environment = this.form$Mnenvironment;
-      // non-zero only when the environment exists
-      int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
-      return (hasEnvironment != 0 ? environment.isBound(name) : hasEnvironment != 0) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public void processException(Object exception) {
@@ -731,9 +709,8 @@ public class Screen1 extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(formName, Lit17, "none", textType);
          runtime.setAndCoerceProperty$Ex(formName, Lit18, "portrait", textType);
          SimpleSymbol showOptionsMenu = Lit19;
-         Boolean falseValue = Boolean.FALSE;
          SimpleSymbol booleanType = Lit20;
-         runtime.setAndCoerceProperty$Ex(formName, showOptionsMenu, falseValue, booleanType);
+         runtime.setAndCoerceProperty$Ex(formName, showOptionsMenu, Boolean.FALSE, booleanType);
          runtime.setAndCoerceProperty$Ex(formName, Lit21, Boolean.FALSE, booleanType);
          runtime.setAndCoerceProperty$Ex(formName, Lit22, "AppTheme.Light", textType);
          runtime.setAndCoerceProperty$Ex(formName, Lit23, "Screen1", textType);
