@@ -214,10 +214,7 @@ public class Main$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
       // anything other than the FALSE instance counts as true
-      boolean notAlreadyHandled = true;
-      if (arg3 == Boolean.FALSE) {
-        notAlreadyHandled = false;
-      }
+      boolean notAlreadyHandled = arg3 != Boolean.FALSE;
       try
       {
         args = (Object[])arg4;
